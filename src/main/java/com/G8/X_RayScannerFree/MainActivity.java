@@ -187,9 +187,7 @@ public class MainActivity extends Activity {
 					vibrator.vibrate(50);
 
 					Intent i1 = new Intent(getApplicationContext(),
-							CameraScanner.class);
-					// The extra key here is "parts", while XrayAnimation reads "part"; both sides
-					// must use the same key.
+							XrayAnimation.class);
 					i1.putExtra("parts", "lhand");
 					startActivity(i1);
 					break;
@@ -198,7 +196,7 @@ public class MainActivity extends Activity {
 					vibrator.vibrate(50);
 
 					Intent i2 = new Intent(getApplicationContext(),
-							CameraScanner.class);
+							XrayAnimation.class);
 					i2.putExtra("parts", "rhand");
 					startActivity(i2);
 					break;
@@ -207,7 +205,7 @@ public class MainActivity extends Activity {
 					vibrator.vibrate(50);
 
 					Intent i3 = new Intent(getApplicationContext(),
-							CameraScanner.class);
+							XrayAnimation.class);
 					i3.putExtra("parts", "finger");
 					startActivity(i3);
 					break;
@@ -221,7 +219,7 @@ public class MainActivity extends Activity {
 					vibrator.vibrate(50);
 
 					Intent i4 = new Intent(getApplicationContext(),
-							CameraScanner.class);
+							XrayAnimation.class);
 					i4.putExtra("parts", "lfeet");
 					startActivity(i4);
 					break;
@@ -234,7 +232,7 @@ public class MainActivity extends Activity {
 					vibrator.vibrate(50);
 
 					Intent i5 = new Intent(getApplicationContext(),
-							CameraScanner.class);
+							XrayAnimation.class);
 					i5.putExtra("parts", "rfeet");
 					startActivity(i5);
 					break;
@@ -246,7 +244,7 @@ public class MainActivity extends Activity {
 					vibrator.vibrate(50);
 
 					Intent i6 = new Intent(getApplicationContext(),
-							CameraScanner.class);
+							XrayAnimation.class);
 					i6.putExtra("parts", "chest");
 					startActivity(i6);
 					break;
@@ -258,7 +256,7 @@ public class MainActivity extends Activity {
 					vibrator.vibrate(50);
 
 					Intent i7 = new Intent(getApplicationContext(),
-							CameraScanner.class);
+							XrayAnimation.class);
 					i7.putExtra("parts", "head");
 					startActivity(i7);
 					break;

@@ -52,7 +52,7 @@ public class XrayAnimation extends Activity {
 		
 		// Throws NullPointerException when the extra is absent, since getStringExtra returns null
 		// then; the toString call adds nothing for a String.
-		part = getIntent().getStringExtra("part").toString();
+		part = getIntent().getStringExtra("parts").toString();
 
 		mScanner = (ImageView) findViewById(R.id.imageView1);
 

@@ -274,9 +274,9 @@ public class MainActivity extends Activity {
 
 					// No resolveActivity check here, unlike the privacy link, so a device without
 					// a browser or store throws ActivityNotFoundException.
-					Intent localIntent2 = new Intent("android.intent.action.VIEW",
+					Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW,
 							Uri.parse(moreApps));
-					startActivity(localIntent2);
+					startActivity(moreAppsIntent);
 					break;
 
 				case 8: // rate this app
@@ -285,9 +285,9 @@ public class MainActivity extends Activity {
 					startAppAd.loadAd();
 					vibrator.vibrate(50);
 
-					Intent localIntent3 = new Intent("android.intent.action.VIEW",
+					Intent rateIntent = new Intent(Intent.ACTION_VIEW,
 							Uri.parse(rate1));
-					startActivity(localIntent3);
+					startActivity(rateIntent);
 					break;
 				}
 

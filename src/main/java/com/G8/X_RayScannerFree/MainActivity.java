@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.text.Html;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -165,20 +164,11 @@ public class MainActivity extends Activity {
 
 		listView.setAdapter(adapter);
 
-		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
-		// Inflated without a parent only to look up a title view; the list rows come from the
-		// adapter.
-		View rowView = inflater.inflate(R.layout.row, null, false);
-		TextView view1 = (TextView) rowView.findViewById(R.id.title);
-
 		listView.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> adapter, View view,
 					int position, long id) {
-
-				SimpleAdapter adapter1 = (SimpleAdapter) adapter.getAdapter();
 
 				// Positions follow the row order of imageIDs, so reordering either means updating
 				// these cases.
